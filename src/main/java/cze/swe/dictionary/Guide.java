@@ -10,7 +10,6 @@ import android.widget.Button;
 import android.widget.ListView;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * The phrasebook. Lists the categories of the phrases that Records feeds in, lists the phrases of
@@ -87,24 +86,14 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 		});
 
 		/**
-		 * Speaks the tapped phrase, a Czech row with the Menu.tts1 language and a Swedish row
-		 * with the Menu.tts2 language.
+		 * Speaks the tapped phrase in its language.
 		 */
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					int arg2, long arg3)
 			{
-				if(arg2%2==0)
-				{
-					tts.setLanguage(new Locale(Menu.tts1, "", ""));
-				}
-				else
-				{
-					tts.setLanguage(new Locale(Menu.tts2, "", ""));
-				}
-				String s = list2.getItemAtPosition(arg2).toString();
-				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+				Menu.speak(tts, arg0, arg2);
 			}
 		});
 

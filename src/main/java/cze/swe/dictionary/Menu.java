@@ -53,6 +53,24 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 		dicRec[num++]=new WordRec(czech, swedish);
 	}
 
+	/**
+	 * Speaks the row at position of a list of pairs: a Czech row (even position) with the tts1
+	 * language, a Swedish row (odd position) with the tts2 language.
+	 */
+	static void speak(TextToSpeech tts, AdapterView<?> list, int position)
+	{
+		if(position%2==0)
+		{
+			tts.setLanguage(new Locale(tts1, "", ""));
+		}
+		else
+		{
+			tts.setLanguage(new Locale(tts2, "", ""));
+		}
+		String s = list.getItemAtPosition(position).toString();
+		tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
+	}
+
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
@@ -139,17 +157,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 			public void onItemClick(AdapterView<?> arg0, View arg1,
 					int arg2, long arg3)
 			{
-				if(arg2%2==0)
-				{
-					tts.setLanguage(new Locale(tts1, "", ""));
-				}
-				else
-				{
-					tts.setLanguage(new Locale(tts2, "", ""));
-				}
-				String s = results.getItemAtPosition(arg2).toString();
-				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);
-
+				speak(tts, arg0, arg2);
 				revRec[numrev++]=found.get(arg2/2);
 			}
 		});
