@@ -256,9 +256,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				else
 				{					
 					String t = list.getItemAtPosition(arg2).toString();
-					// Trimming strips the three-space indent added to translation rows so the text
-					// can equal a dictionary translation.
-					t=t.trim();
+					// Trimming strips the three-space indent added to translation rows and lower-casing
+					// matches getAll, so the text can equal a dictionary translation.
+					t=t.trim().toLowerCase();
 					synRec=0;
 					for(int i=0;i<Menu.num;i++)
 					{
