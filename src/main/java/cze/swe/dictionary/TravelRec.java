@@ -1,19 +1,20 @@
 package cze.swe.dictionary;
 
 /**
- * Holds a name, type and address. The constructor delegates to setTravelRec.
+ * Holds a phrasebook category, a Czech phrase and its Swedish translation. The constructor
+ * delegates to setTravelRec.
  */
 class TravelRec
 {
-	private String english;
-	private String thai;
-	private String address;
+	private String category;
+	private String czech;
+	private String swedish;
 	
 	public void setTravelRec(String name, String type, String add)
 	{
-		english = name;
-		thai = type;
-		address = add;
+		category = name;
+		czech = type;
+		swedish = add;
 	}
 	
 	public TravelRec(String name, String type, String add)
@@ -23,16 +24,16 @@ class TravelRec
 	
 	public String getName()
 	{
-		return english;
+		return category;
 	}
 	
 	public String getType()
 	{
-		return thai;
+		return czech;
 	}
 	
 	public String getAdd()
 	{
-		return address;
+		return swedish;
 	}
 }

@@ -6,8 +6,8 @@ package cze.swe.dictionary;
  */
 public class WordRec
 {
-	private String english;
-	private String thai;
+	private String word;
+	private String translation;
 	/**
 	 * Shared by all instances and overwritten by each getAll call, so only the latest pair is
 	 * held.
@@ -17,8 +17,8 @@ public class WordRec
 	
 	public void setWordRec(String name, String type)
 	{
-		english = name;
-		thai = type;
+		word = name;
+		translation = type;
 	}
 	
 	public WordRec(String name, String type)
@@ -28,18 +28,18 @@ public class WordRec
 	
 	public String getName()
 	{
-		return english;
+		return word;
 	}
 	
 	public String getType()
 	{
-		return thai;
+		return translation;
 	}
 	
 	// Stores the lower-case pair in the shared static fields str and str1
 	public void getAll()
 	{
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
+		str = word.toLowerCase();
+		str1 = translation.toLowerCase();
 	}
 }
