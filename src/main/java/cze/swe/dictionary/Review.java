@@ -200,16 +200,16 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 						// records are rebuilt with both fields lower-cased.
 						for(int l=j+1;l<synRec+1;l++)
 						{
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
+							String wordJ = syn[j].getName().toLowerCase();
+							String wordL = syn[l].getName().toLowerCase();
 							
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
+							String translationL = syn[l].getType().toLowerCase();
+							String translationJ = syn[j].getType().toLowerCase();
 							
-							if(tempThaij.compareTo(tempThail)>0)
+							if(wordJ.compareTo(wordL)>0)
 							{
-								syn[j]= new WordRec(tempThail,tempEngl);
-								syn[l]= new WordRec(tempThaij,tempEngj);
+								syn[j]= new WordRec(wordL,translationL);
+								syn[l]= new WordRec(wordJ,translationJ);
 							}
 						}
 					}
@@ -274,14 +274,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					{
 						for(int l=j+1;l<synRec+1;l++)
 						{
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());						
-							if(tempThaij.compareTo(tempThail)>0)
+							String wordJ = syn[j].getName().toLowerCase();
+							String wordL = syn[l].getName().toLowerCase();
+							String translationL = syn[l].getType().toLowerCase();
+							String translationJ = syn[j].getType().toLowerCase();						
+							if(wordJ.compareTo(wordL)>0)
 							{
-								syn[j]= new WordRec(tempThail,tempEngl);
-								syn[l]= new WordRec(tempThaij,tempEngj);	
+								syn[j]= new WordRec(wordL,translationL);
+								syn[l]= new WordRec(wordJ,translationJ);	
 	
 							}
 						}
