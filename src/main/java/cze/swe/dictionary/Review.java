@@ -188,7 +188,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 						// getAll must run before each check, since WordRec.str and str1 hold only
 						// the most recently loaded record.
 						Menu.dicRec[i].getAll();
-						checkRecords2(WordRec.str,WordRec.str1,t);
+						checkName(WordRec.str,WordRec.str1,t);
 					}
 							
 					/*
@@ -222,7 +222,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		    	    for(int j=1;j<synRec+1;j++)
 		    		{
 		    	          // Shows the second field of each match: translations after a name tap,
-		    	          // and names after a translation tap, since checkRecords3 stores pairs
+		    	          // and names after a translation tap, since checkTranslation stores pairs
 		    	          // reversed.
 		    	          arrayList[j-1]=syn[j].getType().toLowerCase();	    	         
 		    		}	
@@ -263,7 +263,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					for(int i=0;i<Menu.num;i++)
 					{
 						Menu.dicRec[i].getAll();
-						checkRecords3(WordRec.str,WordRec.str1,t);
+						checkTranslation(WordRec.str,WordRec.str1,t);
 						
 					}
 					
@@ -334,31 +334,31 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 	
 	/**
 	 * Adds the dictionary entry to the syn array when the clicked name s
-	 * equals its lower-case name (one); the entry is stored as (one, two).
+	 * equals its lower-case name; the entry is stored as (name, translation).
 	 */
-	private static void checkRecords2(String one, String two, String s)
+	private static void checkName(String name, String translation, String s)
 	{
 		
 		// Exact, case-sensitive match. The dictionary side is lower-cased by getAll, so s must
 		// already be lower case.
-		if(s.equals(one))
+		if(s.equals(name))
 		{
 			synRec++;
-			syn[synRec] = new WordRec(one, two);			
+			syn[synRec] = new WordRec(name, translation);			
 		}	
 	}
 	
 	/**
 	 * Adds the dictionary entry to the syn array when the clicked translation s
-	 * equals its lower-case translation (two); the entry is stored as (two, one).
+	 * equals its lower-case translation; the entry is stored as (translation, name).
 	 */
-	private static void checkRecords3(String one, String two, String s)
+	private static void checkTranslation(String name, String translation, String s)
 	{
 		
-		if(s.equals(two))
+		if(s.equals(translation))
 		{
 			synRec++;
-			syn[synRec] = new WordRec(two, one);			
+			syn[synRec] = new WordRec(translation, name);			
 		}		
 	}
 }
