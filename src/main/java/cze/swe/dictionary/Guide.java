@@ -66,10 +66,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 		 */
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3)
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id)
 			{
-				String category=categories.get(arg2);
+				String category=categories.get(position);
 				ArrayList<String> arrayList=new ArrayList<String>();
 				for(int i=0;i<numguide;i++)
 				{
@@ -90,10 +90,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener
 		 */
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3)
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id)
 			{
-				Menu.speak(tts, arg0, arg2);
+				Menu.speak(tts, parent, position);
 			}
 		});
 

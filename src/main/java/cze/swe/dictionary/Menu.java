@@ -154,11 +154,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 		 */
 		results.setOnItemClickListener(new AdapterView.OnItemClickListener()
 		{
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3)
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id)
 			{
-				speak(tts, arg0, arg2);
-				revRec[numrev++]=found.get(arg2/2);
+				speak(tts, parent, position);
+				revRec[numrev++]=found.get(position/2);
 			}
 		});
 

@@ -79,8 +79,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		 */
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3)
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id)
 			{						
 				list2.setVisibility(View.INVISIBLE);						
 			}
@@ -98,8 +98,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		 */
 		list.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener()
 		{
-			public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
-					int pos, long id)
+			public boolean onItemLongClick(AdapterView<?> parent, View view,
+					int position, long id)
 			{	
 				AlertDialog deleteDialog = new AlertDialog.Builder(Review.this).create();
 				deleteDialog.setTitle("Confirm Delete History...");
@@ -147,12 +147,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		 */
 		list.setOnItemClickListener(new AdapterView.OnItemClickListener() 
 		{
-			public void onItemClick(AdapterView<?> arg0, View arg1,
-					int arg2, long arg3)
+			public void onItemClick(AdapterView<?> parent, View view,
+					int position, long id)
 			{	
 				list2.setVisibility(View.VISIBLE);
 					
-				selectedIndex = arg2;
+				selectedIndex = position;
 				// Integer division already floors, so rint changes nothing. Position 5 gives 2,
 				// then 4, which differs from 5 and marks a translation row; position 4 gives 4, a
 				// name row.
@@ -170,15 +170,15 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					tts.setLanguage(loc);
 				}
 				
-				String s = list.getItemAtPosition(arg2).toString();
+				String s = list.getItemAtPosition(position).toString();
 				// QUEUE_FLUSH drops any speech still playing before this row is read.
 				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);			
 
-				selectedIndex = arg2;
+				selectedIndex = position;
 				pairIndex = (int) Math.rint(selectedIndex / 2);
 				if (selectedIndex == pairIndex * 2) 
 				{					
-					String t = list.getItemAtPosition(arg2).toString();
+					String t = list.getItemAtPosition(position).toString();
 		
 					// Reset before each search so results from an earlier tap are replaced, not
 					// appended.
@@ -255,7 +255,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				
 				else
 				{					
-					String t = list.getItemAtPosition(arg2).toString();
+					String t = list.getItemAtPosition(position).toString();
 					// Trimming strips the three-space indent added to translation rows and lower-casing
 					// matches getAll, so the text can equal a dictionary translation.
 					t=t.trim().toLowerCase();
