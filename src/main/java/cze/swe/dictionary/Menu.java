@@ -102,11 +102,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 			OtherRecords21.check();
 		}
 
-		word=(EditText) findViewById(R.id.word);
-		search=(Button) findViewById(R.id.search);
-		results=(ListView) findViewById(R.id.results);
-		history=(Button) findViewById(R.id.history);
-		guide=(Button) findViewById(R.id.guide);
+		word=findViewById(R.id.word);
+		search=findViewById(R.id.search);
+		results=findViewById(R.id.results);
+		history=findViewById(R.id.history);
+		guide=findViewById(R.id.guide);
 
 		/**
 		 * Lists every pair whose Czech or Swedish side equals the typed word, the Czech word at an

@@ -50,9 +50,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
 		
-		list=(ListView) findViewById(R.id.list);
-		list2=(ListView) findViewById(R.id.list2);
-		quit=(Button) findViewById(R.id.quit);
+		list=findViewById(R.id.list);
+		list2=findViewById(R.id.list2);
+		quit=findViewById(R.id.quit);
 		
 		list2.setVisibility(View.INVISIBLE);	
 		
@@ -153,10 +153,9 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				list2.setVisibility(View.VISIBLE);
 					
 				selectedIndex = position;
-				// Integer division already floors, so rint changes nothing. Position 5 gives 2,
-				// then 4, which differs from 5 and marks a translation row; position 4 gives 4, a
-				// name row.
-				pairIndex = (int) Math.rint(selectedIndex / 2);
+				// Position 5 gives 2, then 4, which differs from 5 and marks a translation row;
+				// position 4 gives 4, a name row.
+				pairIndex = selectedIndex / 2;
 				pairIndex = pairIndex * 2;
 
 				if (pairIndex == selectedIndex) 
@@ -175,7 +174,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 				tts.speak(s, TextToSpeech.QUEUE_FLUSH, null);			
 
 				selectedIndex = position;
-				pairIndex = (int) Math.rint(selectedIndex / 2);
+				pairIndex = selectedIndex / 2;
 				if (selectedIndex == pairIndex * 2) 
 				{					
 					String t = list.getItemAtPosition(position).toString();
