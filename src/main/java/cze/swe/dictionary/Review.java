@@ -160,13 +160,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 
 				if (pairIndex == selectedIndex) 
 				{					
-					Locale loc = new Locale(Menu.tts1, "", "");
-					tts.setLanguage(loc);					
+					tts.setLanguage(new Locale(Menu.tts1, "", ""));					
 				}
 				else
 				{					
-					Locale loc = new Locale(Menu.tts2, "", "");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2, "", ""));
 				}
 				
 				String s = list.getItemAtPosition(position).toString();
@@ -242,9 +240,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 									text=(TextView)view;
 									text.setTypeface(Typeface.DEFAULT,Typeface.ITALIC); // changing text font
 									text.setTextColor(Color.BLACK); // changing text color
-									// Opaque grey in ARGB, the same value as Color.LTGRAY in the
-									// other branch.
-									text.setBackgroundColor(0xFFCCCCCC); // changing background color 
+									text.setBackgroundColor(Color.LTGRAY); // changing background color 
 								
 									return view;
 								}												
