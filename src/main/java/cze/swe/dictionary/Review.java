@@ -70,9 +70,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 			arrayList[j*2-1]="   "+Menu.revRec[j].getType();
 		}
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
-				R.layout.list_item,arrayList)
-				{
-				});
+				R.layout.list_item,arrayList));
 		
 		/**
 		 * Clicking an item in the result view hides the result view again.
@@ -127,9 +125,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 						}
 						
 						list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
-								R.layout.list_item,arrayList)
-								{
-								});
+								R.layout.list_item,arrayList));
 					}
 				});
 				deleteDialog.show();
