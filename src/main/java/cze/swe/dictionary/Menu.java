@@ -126,7 +126,7 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener
 				for(int i=0;i<num;i++)
 				{
 					dicRec[i].getAll();
-					if(t.equals(WordRec.str) || t.equals(WordRec.str1))
+					if(t.equals(WordRec.lowerWord) || t.equals(WordRec.lowerTranslation))
 					{
 						match.add(dicRec[i]);
 					}

@@ -178,10 +178,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					synRec=0;
 					for(int i=0;i<Menu.num;i++)
 					{
-						// getAll must run before each check, since WordRec.str and str1 hold only
-						// the most recently loaded record.
+						// getAll must run before each check, since WordRec.lowerWord and
+						// lowerTranslation hold only the most recently loaded record.
 						Menu.dicRec[i].getAll();
-						checkName(WordRec.str,WordRec.str1,t);
+						checkName(WordRec.lowerWord,WordRec.lowerTranslation,t);
 					}
 							
 					/*
@@ -254,7 +254,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener
 					for(int i=0;i<Menu.num;i++)
 					{
 						Menu.dicRec[i].getAll();
-						checkTranslation(WordRec.str,WordRec.str1,t);
+						checkTranslation(WordRec.lowerWord,WordRec.lowerTranslation,t);
 						
 					}
 					

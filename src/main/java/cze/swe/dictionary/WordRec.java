@@ -12,8 +12,8 @@ public class WordRec
 	 * Shared by all instances and overwritten by each getAll call, so only the latest pair is
 	 * held.
 	 */
-	public static String str;
-	public static String str1;
+	public static String lowerWord;
+	public static String lowerTranslation;
 	
 	public void setWordRec(String name, String type)
 	{
@@ -36,10 +36,10 @@ public class WordRec
 		return translation;
 	}
 	
-	// Stores the lower-case pair in the shared static fields str and str1
+	// Stores the lower-case pair in the shared static fields lowerWord and lowerTranslation
 	public void getAll()
 	{
-		str = word.toLowerCase();
-		str1 = translation.toLowerCase();
+		lowerWord = word.toLowerCase();
+		lowerTranslation = translation.toLowerCase();
 	}
 }
